@@ -2,7 +2,6 @@ package com.garvavio.andromizer;
 
 import java.awt.Dimension;
 
-import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
 import javax.swing.SwingUtilities;
 
@@ -372,12 +371,21 @@ public class RandomizerPanel extends javax.swing.JPanel {
         });
     }
 
-    public void enableRandomize(boolean enabled) {
-        enableButton(butRandomize, enabled);
+    public void enableRandomize(final boolean enabled) {
+        dispatch(new Runnable() {
+            @Override public void run() {
+                // The button is read when the task runs, as it is null until initComponents has run.
+                butRandomize.setEnabled(enabled);
+            }
+        });
     }
 
-    public void enableNormalize(boolean enabled) {
-        enableButton(butNormalize, enabled);
+    public void enableNormalize(final boolean enabled) {
+        dispatch(new Runnable() {
+            @Override public void run() {
+                butNormalize.setEnabled(enabled);
+            }
+        });
     }
 
     private void enableCheckBoxImmediately(int grpIdx, boolean enable) {
@@ -420,14 +428,6 @@ public class RandomizerPanel extends javax.swing.JPanel {
                     // and it is read when the task runs.
                     selectCheckBoxImmediately(ix, chkValues[ix]);
                 }
-            }
-        });
-    }
-
-    private void enableButton(final AbstractButton button, final boolean enabled) {
-        dispatch(new Runnable() {
-            @Override public void run() {
-                button.setEnabled(enabled);
             }
         });
     }
