@@ -10,6 +10,7 @@ import java.util.ResourceBundle;
 
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
+import javax.swing.JDialog;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JOptionPane;
@@ -107,7 +108,7 @@ public class JAndromizerTest
 
 		Gui.click(frame, strings.getString("helpItem"));
 		Dialog help = Gui.dialog(strings.getString("helpTitle"));
-		JOptionPane pane = (JOptionPane) ((javax.swing.JDialog) help).getContentPane().getComponent(0);
+		JOptionPane pane = (JOptionPane) ((JDialog) help).getContentPane().getComponent(0);
 		assertEquals(strings.getString("helpText"), pane.getMessage());
 	}
 
