@@ -116,15 +116,23 @@ public class PatchModifier
      */
     private void throwMIDIError()
     {
-        // Marks the modifier as stopped, so a later stop() only prints an error.
-        stopped = true;
-
-        if (timer != null)
+        // The UI is told outside the lock, so that a stop() from the event thread can't wait on a
+        // dialog shown from here.
+        synchronized (this)
         {
-            timer.cancel();
-            timer = null;
+            // A send that fails because stop() has just closed the connection is no error.
+            if (stopped)
+                return;
+            // Marks the modifier as stopped, so a later stop() only prints an error.
+            stopped = true;
+
+            if (timer != null)
+            {
+                timer.cancel();
+                timer = null;
+            }
+            midiController.closeConnection();
         }
-        midiController.closeConnection();
 
         uiController.connectionFailed();
         uiController.modifierStopped();
@@ -138,6 +146,8 @@ public class PatchModifier
         private int currentGroupIndex;
         private int currentGroupMin, currentGroupMax;
         private int currentIndex;
+        /** Whether the current pass has sent a parameter. */
+        private boolean sentInPass;
         private final PatchModifier patchModifier;
 
         ModifierTask(PatchModifier patchModifier)
@@ -179,8 +189,8 @@ public class PatchModifier
             boolean skipped = false;
             boolean cancel = false;
 
-            // Keeps going within one timer tick until a parameter is actually sent or the run
-            // ends, so skipped rows cost no interval.
+            // Keeps going within one timer tick until a parameter is actually sent, the run ends
+            // or a repeated pass sends nothing, so skipped rows cost no interval.
             do { // while (skipped)
                 skipped = changeNextParameter();
             
@@ -188,9 +198,11 @@ public class PatchModifier
                 {
                     if (patchModifier.uiController.repeat())
                     {
-                        // With repeat on, the run starts again from group 0 in the same tick.
+                        // With repeat on, the run starts again from group 0 in the same tick,
+                        // unless the pass sent nothing; then it waits for the next tick.
                         initializeIndices();
-                        skipped = true;
+                        skipped = sentInPass;
+                        sentInPass = false;
                         if (VERBOSE)
                             System.out.println("=============================");
                     }
@@ -244,6 +256,7 @@ public class PatchModifier
                     else
                     {
                         patchModifier.sendMIDIEdit(page, param, value, 0);
+                        sentInPass = true;
                     }
                 }
                 else

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.AbstractButton;
 
@@ -180,27 +181,50 @@ public class ModifierTest
 		Gui.waitFor(() -> !modifying());
 	}
 
-	@Test
-	public void deviceThatCannotBeOpenedIsReportedThenStopped() throws Exception
+	/** Records the modifier's calls to the UI; no group is checked. */
+	private static class RecordingUI implements UIController
 	{
-		List<String> calls = new ArrayList<>();
-		UIController ui = new UIController() {
-			public void connectionFailed() { calls.add("connectionFailed"); }
-			public void modifierStopped() { calls.add("modifierStopped"); }
-			public int chooseModifier() { return 0; }
-			public boolean repeat() { return false; }
-			public boolean isGroupChecked(int ix) { return true; }
-			public void enableGroupUI(int ix, boolean enable) { }
-		};
-		MIDIController closed = new MIDIController() {
-			public boolean openConnection() { return false; }
+		final List<String> calls = new CopyOnWriteArrayList<>();
+		final boolean repeat;
+		RecordingUI(boolean repeat) { this.repeat = repeat; }
+		public void connectionFailed() { calls.add("connectionFailed"); }
+		public void modifierStopped() { calls.add("modifierStopped"); }
+		public int chooseModifier() { return 0; }
+		public boolean repeat() { return repeat; }
+		public boolean isGroupChecked(int ix) { if (ix == 0) calls.add("pass"); return false; }
+		public void enableGroupUI(int ix, boolean enable) { }
+	}
+
+	private static MIDIController midi(boolean opens)
+	{
+		return new MIDIController() {
+			public boolean openConnection() { return opens; }
 			public void closeConnection() { }
 			public boolean openSysex(int sysexLength) { return true; }
 			public boolean push(byte b) { return true; }
 			public boolean closeSysex() { return true; }
 		};
-		PatchModifier.createModifier(ui, closed, new ParamModifier[] {new ParamNormalizer()}, 1).start();
-		assertEquals(List.of("connectionFailed", "modifierStopped"), calls);
+	}
+
+	@Test
+	public void deviceThatCannotBeOpenedIsReportedThenStopped() throws Exception
+	{
+		RecordingUI ui = new RecordingUI(false);
+		PatchModifier.createModifier(ui, midi(false), new ParamModifier[] {new ParamNormalizer()}, 1).start();
+		assertEquals(List.of("connectionFailed", "modifierStopped"), ui.calls);
+	}
+
+	@Test
+	public void repeatWithNothingToSendMakesOnePassPerTickUntilStopped() throws Exception
+	{
+		RecordingUI ui = new RecordingUI(true);
+		PatchModifier modifier = PatchModifier.createModifier(ui, midi(true), new ParamModifier[] {new ParamNormalizer()}, 50);
+		modifier.start();
+		Thread.sleep(500);
+		modifier.stop();
+		int passes = ui.calls.size();
+		assertTrue(passes + " passes", passes >= 2 && passes <= 12);
+		assertTrue(ui.calls.stream().allMatch("pass"::equals));
 	}
 
 	@Test
