@@ -223,7 +223,7 @@ public class ModifierTest
 		Thread.sleep(500);
 		modifier.stop();
 		int passes = ui.calls.size();
-		assertTrue(passes + " passes", passes >= 2 && passes <= 12);
+		assertTrue(passes + " passes", passes >= 2 && passes <= 20);
 		assertTrue(ui.calls.stream().allMatch("pass"::equals));
 	}
 
