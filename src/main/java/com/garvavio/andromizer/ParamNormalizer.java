@@ -4,8 +4,7 @@ public class ParamNormalizer implements ParamModifier
 {
     public int newParameterValue(int paramIndex)
     {
-        // Always the value in column 3 of the parameter's row, so repeated calls give the same
-        // result.
-        return A6Param.getParam(paramIndex, 3);
+        // Always the parameter's PT_DEFAULT value, so repeated calls give the same result.
+        return A6Param.getParam(paramIndex, A6Param.PT_DEFAULT);
     }
 }

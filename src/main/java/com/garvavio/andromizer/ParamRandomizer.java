@@ -28,13 +28,13 @@ public class ParamRandomizer implements ParamModifier
     {
         int value;
 
-        // A column 4 value of 1000000 marks a parameter whose column 5 indexes a table of several
+        // A PT_XTRA value of EXTRA marks a parameter whose PT_XINDEX indexes a table of several
         // ranges instead of holding a max.
-        if (A6Param.getParam(paramIndex, 4) != 1000000)
+        if (A6Param.getParam(paramIndex, A6Param.PT_XTRA) != A6Param.EXTRA)
         {
             /// Set a random value within the max/min range:
-            int min = A6Param.getParam(paramIndex, 4);
-            int max = A6Param.getParam(paramIndex, 5);
+            int min = A6Param.getParam(paramIndex, A6Param.PT_MIN);
+            int max = A6Param.getParam(paramIndex, A6Param.PT_MAX);
             value = getRandomValue(min, max);
 
             if (VERBOSE)
@@ -43,20 +43,20 @@ public class ParamRandomizer implements ParamModifier
         else
         {
             /// Get the base offset for the set of ranges:
-            int extraIndex = A6Param.getParam(paramIndex, 5);
+            int extraIndex = A6Param.getParam(paramIndex, A6Param.PT_XINDEX);
 
             /// Get the number of ranges to use:
-            int num = A6Param.getExtParam(extraIndex, 0);
+            int num = A6Param.getExtParam(extraIndex, A6Param.ET_NUM);
 
             // One range is picked at random, 0-based, so num must be at least 1.
             int irange = getRandomValue(1, num) - 1;
 
             // Ranges follow the count as min/max pairs: range 0 uses columns 1 and 2, and range 1
             // uses columns 3 and 4.
-            int min = A6Param.getExtParam(extraIndex,
-                                          1 + irange * 2 + 0);
-            int max = A6Param.getExtParam(extraIndex,
-                                          1 + irange * 2 + 1);
+            int min = A6Param.getExtParam(extraIndex, A6Param.ET_BASERANGE
+                                          + irange * A6Param.ET_RSTRIDE + A6Param.ET_MIN);
+            int max = A6Param.getExtParam(extraIndex, A6Param.ET_BASERANGE
+                                          + irange * A6Param.ET_RSTRIDE + A6Param.ET_MAX);
 
             value = getRandomValue(min, max);
 

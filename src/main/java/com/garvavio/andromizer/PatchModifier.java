@@ -229,11 +229,11 @@ public class PatchModifier
             // then checks currentGroupIndex.
             if (incrementParamIndexOK())
             {
-                /// Only parameters flagged with 1 in column 6 are modified
-                if (currentParamValue(6) == 1)
+                /// Only parameters flagged with RAND are modified
+                if (currentParamValue(A6Param.PT_RANDOMIZE) == A6Param.RAND)
                 {
-                    int page = currentParamValue(0);
-                    int param = currentParamValue(1);
+                    int page = currentParamValue(A6Param.PT_PAGE);
+                    int param = currentParamValue(A6Param.PT_PARAM);
 
                     if (VERBOSE)
                         System.out.print("mod(" + currentIndex + ") (" + page + "/" + param + ")  ");
@@ -246,9 +246,9 @@ public class PatchModifier
                         System.out.println("*" + value);
                     }
 
-                    // Page 1000 marks an end row: the computed value is dropped and the pass ends,
-                    // or restarts when repeat is on.
-                    if (page == 1000)
+                    // DEBUG_EXIT_PAGE marks an end row: the computed value is dropped and the pass
+                    // ends, or restarts when repeat is on.
+                    if (page == A6Param.DEBUG_EXIT_PAGE)
                     {
                         /// Don't send MIDI, but "modify" this group to end the loop:
                         currentGroupIndex = A6Param.NUM_GROUPS;    
@@ -333,8 +333,8 @@ public class PatchModifier
 
             if (currentGroupIndex<A6Param.NUM_GROUPS)
             {
-                currentGroupMin = A6Param.getGroup(currentGroupIndex, 0);
-                currentGroupMax = A6Param.getGroup(currentGroupIndex, 1);
+                currentGroupMin = A6Param.getGroup(currentGroupIndex, A6Param.GT_MININDEX);
+                currentGroupMax = A6Param.getGroup(currentGroupIndex, A6Param.GT_MAXINDEX);
                 // The group being changed stays disabled in the UI until the pass moves past it.
                 patchModifier.uiController.enableGroupUI(currentGroupIndex, false);
             }
