@@ -346,33 +346,31 @@ public class PatchModifier
 
     private void sendMIDIEdit(int page, int param, int value, int mix)
     {
-        MIDIController xm = midiController;
-            
         // Ten data bytes follow, so the buffer holds F0, these ten bytes and F7.
-        xm.openSysex(10);
+        midiController.openSysex(10);
 
         /// Header bytes, then page, parameter and the value split into 7-bit bytes:
-        xm.push((byte) 0x00);
-        xm.push((byte) 0x00);
+        midiController.push(A6Param.MIDI_ALESIS1);
+        midiController.push(A6Param.MIDI_ALESIS2);
 
-        xm.push((byte) 0x0E);
-        xm.push((byte) 0x1D);
-        xm.push((byte) 0x0E);
+        midiController.push(A6Param.MIDI_ALESIS3);
+        midiController.push(A6Param.MIDI_A6FAMILY_ID);
+        midiController.push(A6Param.MIDI_A6OPCODE_MIDI_EDIT);
         
         // Page and parameter go out as single bytes and must stay within 0 to 127 to remain valid
         // Sysex data bytes.
-        xm.push((byte) page);
-        xm.push((byte) param);
+        midiController.push((byte) page);
+        midiController.push((byte) param);
         // Bits 3 to 6 hold mix and bits 0 to 2 hold value bits 14 to 16, so the byte never exceeds
         // 0x7F. Value thus spans 17 bits, 0 to 131071, and higher bits are dropped. Example: 200
         // gives 0, 1 and 72, since 1*128+72=200.
-        xm.push((byte) (((mix & 0x0F) << 3)
-                        | (value>>14 & 0x07)));
-        xm.push((byte) (value>>7 & 0x7F));
-        xm.push((byte) (value & 0x7F));
+        midiController.push((byte) (((mix & 0x0F) << 3)
+                                    | (value>>14 & 0x07)));
+        midiController.push((byte) (value>>7 & 0x7F));
+        midiController.push((byte) (value & 0x7F));
                         
         // A failed send stops the whole run, on the timer thread.
-        if (!xm.closeSysex())
+        if (!midiController.closeSysex())
             throwMIDIError();
     }
 }
