@@ -1154,10 +1154,6 @@ public final class A6Param {
 	private static final int OFFSET_OSC=350;
 	private static final int OFFSET_OSCFMPWM=456;
 
-	/**
-	 * Each OFFSET_ value equals the first row of its paramgroup entry. If a group's start changes,
-	 * its offset must change with it.
-	 */
 	private static final int OFFSET_PREFMIX=469;
 	private static final int OFFSET_FILT=523;
 	private static final int OFFSET_POSTFMIX=590;
@@ -1174,20 +1170,20 @@ public final class A6Param {
 		 * disjoint or cover every row.
 		 */
 		private static final short paramgroup[][]={
-		{0,12},			/* Global edit params: {range clock} */
-		{13,149},			/* patch edit params */
-		{13,31},		/* Sequencer/Arp Params*/		
-		{150,168},		/* Keyboard page 1 */
-		{169,206},		/* Control Routes */
-		{211,227},		/* Portamento*/
-		{228,328},		/* LFO and Sample/Hold params*/
-		{329,347},	/* Processor*/
-		{350,455},			/* Oscillators*/
-		{456,468},			/* FM/PWM*/
-		{469,522},		/* prefader params*/
-		{523,589},		/* Filter params*/
-		{590,644},		/* Postmixes*/
-		{645,836},		/* {Env: range}*/
+		{OFFSET_CLOCK,12},			/* Global edit params: {range clock} */
+		{OFFSET_SEQUENCE,149},			/* patch edit params */
+		{OFFSET_SEQARP,31},		/* Sequencer/Arp Params*/		
+		{OFFSET_KEYBPWMW,168},		/* Keyboard page 1 */
+		{OFFSET_CROUTES,206},		/* Control Routes */
+		{OFFSET_PORTA,227},		/* Portamento*/
+		{OFFSET_LFOSH,328},		/* LFO and Sample/Hold params*/
+		{OFFSET_PROCESS,347},	/* Processor*/
+		{OFFSET_OSC,455},			/* Oscillators*/
+		{OFFSET_OSCFMPWM,468},			/* FM/PWM*/
+		{OFFSET_PREFMIX,522},		/* prefader params*/
+		{OFFSET_FILT,589},		/* Filter params*/
+		{OFFSET_POSTFMIX,644},		/* Postmixes*/
+		{OFFSET_ENV,836},		/* {Env: range}*/
 		
 };
 	/** Number of gross parameter groups. */
