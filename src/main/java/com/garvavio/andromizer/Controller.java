@@ -312,7 +312,6 @@ public class Controller implements UIController, PanelController
 
 	void setModifying(int newVal)
 	{
-		int oldVal = modifying;
 		modifying=newVal;
 	}
 

@@ -157,7 +157,7 @@ public class MIDIHelper implements MIDIController
     List outList = new ArrayList(infoList.length);
 
     midiVerboseln("====== MIDI Devices: =============================");
-      for (int i=0, j=0; i<infoList.length; i++)
+      for (int i=0; i<infoList.length; i++)
       {
         try {
             MidiDevice.Info info = infoList[i];
@@ -225,8 +225,7 @@ public class MIDIHelper implements MIDIController
      Iterator i = infoList.iterator();
      while (i.hasNext())
       {
-        Object element = i.next();
-        MidiDevice.Info info = (MidiDevice.Info) element;
+        MidiDevice.Info info = (MidiDevice.Info) i.next();
         destinationList.add(info.getName());
       }
 
@@ -413,7 +412,7 @@ public class MIDIHelper implements MIDIController
       // Returns false when no Sysex is open or the buffer is full, and the byte is then dropped.
       if (currentSysex!=null && currentSysexIndex < currentSysex.length)
       {
-          currentSysex[currentSysexIndex++] = (byte) value;
+          currentSysex[currentSysexIndex++] = value;
           pushed = true;
       }
 
