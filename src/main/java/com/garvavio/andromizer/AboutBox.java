@@ -53,8 +53,7 @@ public class AboutBox extends JFrame
 		getContentPane().add(jLabel1, gridBagConstraints);
 
 
-		// Style 1 is Font.BOLD; the other labels use 0, Font.PLAIN.
-		jLabel2.setFont(new Font("Dialog", 1, 14));
+		jLabel2.setFont(new Font("Dialog", Font.BOLD, 14));
 		jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
 		jLabel2.setText("JAndromizer v1.2.3");
 		gridBagConstraints = new GridBagConstraints();
@@ -63,7 +62,7 @@ public class AboutBox extends JFrame
 		getContentPane().add(jLabel2, gridBagConstraints);
 
 
-		jLabel3.setFont(new Font("Dialog", 0, 11));
+		jLabel3.setFont(new Font("Dialog", Font.PLAIN, 11));
 		jLabel3.setHorizontalAlignment(SwingConstants.CENTER);
 		jLabel3.setText("A6 patch randomizer for Java");
 		gridBagConstraints = new GridBagConstraints();
@@ -72,7 +71,7 @@ public class AboutBox extends JFrame
 		getContentPane().add(jLabel3, gridBagConstraints);
 
 
-		jLabel4.setFont(new Font("Dialog", 0, 11));
+		jLabel4.setFont(new Font("Dialog", Font.PLAIN, 11));
 		jLabel4.setHorizontalAlignment(SwingConstants.CENTER);
 		jLabel4.setText("Copyright (c) 2002-2004 Alex Sample");
 		gridBagConstraints = new GridBagConstraints();
